@@ -104,11 +104,10 @@ public class MeteorShowereventProcedure {
 						// scan downwards from the top for the first solid block at the impact column
 						for (int index0 = 0; index0 < 256; index0++) {
 							// A block stops the scan only if it is neither Blocks.field_201940_ji
-							// nor air. The air test appears twice, which is redundant but
-							// harmless. On a hit, the height is set one block above it.
+							// nor air nor cave air. On a hit, the height is set one block above it.
 							if (((Blocks.field_201940_ji != world.func_180495_p(new BlockPos(x + (xrand - 0.5) * 250, ywybuch, z + (zrand - 0.5) * 250)).func_177230_c()
 									&& (Blocks.field_150350_a != world.func_180495_p(new BlockPos(x + (xrand - 0.5) * 250, ywybuch, z + (zrand - 0.5) * 250)).func_177230_c()))
-									&& (Blocks.field_150350_a != world.func_180495_p(new BlockPos(x + (xrand - 0.5) * 250, ywybuch, z + (zrand - 0.5) * 250)).func_177230_c()))) {
+									&& (Blocks.field_201941_jj != world.func_180495_p(new BlockPos(x + (xrand - 0.5) * 250, ywybuch, z + (zrand - 0.5) * 250)).func_177230_c()))) {
 								ywybuch = ywybuch + 1;
 								break;
 							}

@@ -1,0 +1,14 @@
+package net.mcreator.meteoriterain.world;
+
+import net.mcreator.meteoriterain.MeteoriteRainModElements;
+import net.minecraft.world.GameRules;
+
+@MeteoriteRainModElements.ModElement.Tag
+public class MetoriteGriefingGameRule extends MeteoriteRainModElements.ModElement {
+	public static final GameRules.RuleKey<GameRules.BooleanValue> gamerule = GameRules.func_234903_a_("metoriteGriefing", GameRules.Category.MISC,
+			GameRules.BooleanValue.func_223568_b(true));
+
+	public MetoriteGriefingGameRule(MeteoriteRainModElements instance) {
+		super(instance, 6);
+	}
+}
