@@ -97,7 +97,7 @@ class MeteoriteRainTest {
 		assertEquals(240, map.timertrwaniadeszczu);
 		assertEquals(100, count(run("tick 100"), "spawned meteorite_rain:meteoranimation"));
 		assertEquals(140, map.timertrwaniadeszczu);
-		run("tick 140");
+		run("gamerule meteoritesFrequency 0", "tick 140");
 		assertFalse(rain.Deszcz);
 		assertEquals(240, map.timertrwaniadeszczu);
 		run("gamerule automaticallyGenerateMeteoriteRains false", "tick 50");

@@ -161,21 +161,21 @@ public class MeteorShowereventProcedure {
 								world.func_217376_c(entityToSpawn);
 							}
 						}
-						// The remaining duration drops by 1/players on every player tick, so the
-						// total drop is one unit per server tick. With 4 players, each tick
-						// subtracts 0.25.
-						MeteoriteRainModVariables.MapVariables.get(world).timertrwaniadeszczu = MeteoriteRainModVariables.MapVariables.get(world).timertrwaniadeszczu
-								- (1.0 / world.func_217369_A().size());
+					}
+					// The remaining duration drops by 1/players on every player tick, so the
+					// total drop is one unit per server tick. With 4 players, each tick
+					// subtracts 0.25.
+					MeteoriteRainModVariables.MapVariables.get(world).timertrwaniadeszczu = MeteoriteRainModVariables.MapVariables.get(world).timertrwaniadeszczu
+							- (1.0 / world.func_217369_A().size());
+					MeteoriteRainModVariables.MapVariables.get(world).syncData(world);
+					// When the shower ends, the duration is reset to 240 × the duration
+					// gamerule, ready for the next shower.
+					if (MeteoriteRainModVariables.MapVariables.get(world).timertrwaniadeszczu <= 0) {
+						MeteoriteRainModVariables.WorldVariables.get(world).Deszcz = false;
+						MeteoriteRainModVariables.WorldVariables.get(world).syncData(world);
+						MeteoriteRainModVariables.MapVariables.get(world).timertrwaniadeszczu = 240
+								* world.func_72912_H().func_82574_x().func_223592_c(MeteoriteRainTimeGameRule.gamerule);
 						MeteoriteRainModVariables.MapVariables.get(world).syncData(world);
-						// When the shower ends, the duration is reset to 240 × the duration
-						// gamerule, ready for the next shower.
-						if (MeteoriteRainModVariables.MapVariables.get(world).timertrwaniadeszczu <= 0) {
-							MeteoriteRainModVariables.WorldVariables.get(world).Deszcz = false;
-							MeteoriteRainModVariables.WorldVariables.get(world).syncData(world);
-							MeteoriteRainModVariables.MapVariables.get(world).timertrwaniadeszczu = 240
-									* world.func_72912_H().func_82574_x().func_223592_c(MeteoriteRainTimeGameRule.gamerule);
-							MeteoriteRainModVariables.MapVariables.get(world).syncData(world);
-						}
 					}
 				}
 			} else {
