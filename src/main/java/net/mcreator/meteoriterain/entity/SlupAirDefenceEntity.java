@@ -110,11 +110,11 @@ public class SlupAirDefenceEntity extends MeteoriteRainModElements.ModElement {
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// An empty resource location, so hurt and death sounds come from whatever the registry
 			// returns for it.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override

@@ -14,10 +14,8 @@ import net.mcreator.meteoriterain.world.MeteoritesFrequencyGameRule;
 import net.mcreator.meteoriterain.world.TimeBeetwenRainsGameRule;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
@@ -157,7 +155,7 @@ public class MeteorShowereventProcedure {
 										world.func_201674_k().nextFloat() * 360F, 0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()),
-											SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+											SpawnReason.MOB_SUMMONED, null, null);
 								world.func_217376_c(entityToSpawn);
 							}
 						}

@@ -64,7 +64,7 @@ public class MeteoranimationOnEntityTickUpdateProcedure {
 		// on and NONE when it is off; the impact uses DESTROY or NONE.
 		if (world.func_72912_H().func_82574_x().func_223586_b(MetoriteGriefingGameRule.gamerule)) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, (int) 60, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, 60, 1, false, false));
 			kieruneklotu = 0;
 			// The trail blasts are placed at y + blisko + 100/105/110 − Lecimeteor. Since
 			// Lecimeteor grows by 10 per tick, the blasts step down toward y. With blisko at 0,
@@ -72,15 +72,15 @@ public class MeteoranimationOnEntityTickUpdateProcedure {
 			// reaches 90 puts them at y+10.
 			if (world instanceof World && !((World) world).field_72995_K) {
 				((World) world).func_217385_a(null, (int) (x + kieruneklotu),
-						(int) (y + entity.getPersistentData().func_74769_h("blisko") + 100 - entity.getPersistentData().func_74769_h("Lecimeteor")), (int) z, (float) (3), Explosion.Mode.BREAK);
+						(int) (y + entity.getPersistentData().func_74769_h("blisko") + 100 - entity.getPersistentData().func_74769_h("Lecimeteor")), (int) z, 3, Explosion.Mode.BREAK);
 			}
 			if (world instanceof World && !((World) world).field_72995_K) {
 				((World) world).func_217385_a(null, (int) (x + kieruneklotu),
-						(int) (y + entity.getPersistentData().func_74769_h("blisko") + 105 - entity.getPersistentData().func_74769_h("Lecimeteor")), (int) z, (float) (3), Explosion.Mode.BREAK);
+						(int) (y + entity.getPersistentData().func_74769_h("blisko") + 105 - entity.getPersistentData().func_74769_h("Lecimeteor")), (int) z, 3, Explosion.Mode.BREAK);
 			}
 			if (world instanceof World && !((World) world).field_72995_K) {
 				((World) world).func_217385_a(null, (int) (x + kieruneklotu),
-						(int) (y + entity.getPersistentData().func_74769_h("blisko") + 110 - entity.getPersistentData().func_74769_h("Lecimeteor")), (int) z, (float) (3), Explosion.Mode.BREAK);
+						(int) (y + entity.getPersistentData().func_74769_h("blisko") + 110 - entity.getPersistentData().func_74769_h("Lecimeteor")), (int) z, 3, Explosion.Mode.BREAK);
 			}
 			// Lecimeteor is stored in the entity's persistent NBT, so the descent progress
 			// survives a save and reload.
@@ -176,19 +176,19 @@ public class MeteoranimationOnEntityTickUpdateProcedure {
 			// The no-griefing branch keeps the same timing and blast sizes. Only Mode.NONE is
 			// used, so the visuals and damage stay but no blocks break.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, (int) 60, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, 60, 1, false, false));
 			kieruneklotu = 0;
 			if (world instanceof World && !((World) world).field_72995_K) {
 				((World) world).func_217385_a(null, (int) (x + kieruneklotu),
-						(int) (y + entity.getPersistentData().func_74769_h("blisko") + 100 - entity.getPersistentData().func_74769_h("Lecimeteor")), (int) z, (float) (3), Explosion.Mode.NONE);
+						(int) (y + entity.getPersistentData().func_74769_h("blisko") + 100 - entity.getPersistentData().func_74769_h("Lecimeteor")), (int) z, 3, Explosion.Mode.NONE);
 			}
 			if (world instanceof World && !((World) world).field_72995_K) {
 				((World) world).func_217385_a(null, (int) (x + kieruneklotu),
-						(int) (y + entity.getPersistentData().func_74769_h("blisko") + 105 - entity.getPersistentData().func_74769_h("Lecimeteor")), (int) z, (float) (3), Explosion.Mode.NONE);
+						(int) (y + entity.getPersistentData().func_74769_h("blisko") + 105 - entity.getPersistentData().func_74769_h("Lecimeteor")), (int) z, 3, Explosion.Mode.NONE);
 			}
 			if (world instanceof World && !((World) world).field_72995_K) {
 				((World) world).func_217385_a(null, (int) (x + kieruneklotu),
-						(int) (y + entity.getPersistentData().func_74769_h("blisko") + 110 - entity.getPersistentData().func_74769_h("Lecimeteor")), (int) z, (float) (3), Explosion.Mode.NONE);
+						(int) (y + entity.getPersistentData().func_74769_h("blisko") + 110 - entity.getPersistentData().func_74769_h("Lecimeteor")), (int) z, 3, Explosion.Mode.NONE);
 			}
 			entity.getPersistentData().func_74780_a("Lecimeteor", (entity.getPersistentData().func_74769_h("Lecimeteor") + 10));
 			if (entity.getPersistentData().func_74769_h("Lecimeteor") >= 100) {
