@@ -8,7 +8,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.command.CommandSource;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -45,9 +44,9 @@ public class Main {
 				for (int i = Integer.parseInt(line.substring(5).trim()); i > 0; i--)
 					world.tick();
 			else if (line.startsWith("/"))
-				server.func_195571_aL().func_197054_a().execute(line.substring(1), new CommandSource(world, player.func_213303_ch(), player));
+				server.func_195571_aL().func_197054_a().execute(line.substring(1), new CommandSource(world, player));
 			else if (!line.trim().isEmpty())
-				server.func_195571_aL().func_197054_a().execute(line, new CommandSource(world, new Vector3d(0, 64, 0), null));
+				server.func_195571_aL().func_197054_a().execute(line, new CommandSource(world, null));
 		} catch (RuntimeException e) {
 			System.out.println("error: " + e.getMessage());
 		}

@@ -35,24 +35,11 @@ public class MeteoritedebugCommand {
 
 	private static int execute(CommandContext<CommandSource> ctx) {
 		ServerWorld world = ctx.getSource().func_197023_e();
-		double x = ctx.getSource().func_197036_d().func_82615_a();
-		double y = ctx.getSource().func_197036_d().func_82617_b();
-		double z = ctx.getSource().func_197036_d().func_82616_c();
 		Entity entity = ctx.getSource().func_197022_f();
 		// Console and command blocks have no entity, so a fake player for this world stands in and
 		// the procedure never receives null.
 		if (entity == null)
 			entity = FakePlayerFactory.getMinecraft(world);
-		HashMap<String, String> cmdparams = new HashMap<>();
-		int index = -1;
-		// Index starts at -1 so the command word itself is skipped; "meteoritedebug a b" yields
-		// {"0":"a","1":"b"}. Position and cmdparams are built but only the entity reaches the
-		// procedure.
-		for (String param : ctx.getInput().split("\\s+")) {
-			if (index >= 0)
-				cmdparams.put(Integer.toString(index), param);
-			index++;
-		}
 		MeteoritedebugCommandExecutedProcedure.executeProcedure(
 				Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 		// Returns 0 whatever the procedure did.

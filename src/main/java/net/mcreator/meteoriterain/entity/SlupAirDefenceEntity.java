@@ -124,11 +124,8 @@ public class SlupAirDefenceEntity extends MeteoriteRainModElements.ModElement {
 			// else goes through to the normal handler.
 			if (source.func_76364_f() instanceof AbstractArrowEntity)
 				return false;
-			{
-				Entity _ent = source.func_76364_f();
-				if (_ent instanceof PlayerEntity)
-					return false;
-			}
+			if (source.func_76364_f() instanceof PlayerEntity)
+				return false;
 			if ((source.func_76364_f() instanceof PotionEntity) || (source.func_76364_f() instanceof AreaEffectCloudEntity))
 				return false;
 			if (source == DamageSource.field_76379_h)
@@ -159,9 +156,6 @@ public class SlupAirDefenceEntity extends MeteoriteRainModElements.ModElement {
 		public void func_70030_z() {
 			// Base tick runs first so the procedure sees this tick's updated state.
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			SlupAirDefenceOnEntityTickUpdateProcedure.executeProcedure(
 					Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));

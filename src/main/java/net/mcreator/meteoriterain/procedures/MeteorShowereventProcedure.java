@@ -83,7 +83,6 @@ public class MeteorShowereventProcedure {
 		double xrand = 0;
 		double zrand = 0;
 		double ywybuch = 0;
-		double ransila = 0;
 		if (world.func_72912_H().func_82574_x().func_223586_b(AutomaticallyGenerateMeteoriteRainsGameRule.gamerule)) {
 			if (MeteoriteRainModVariables.WorldVariables.get(world).Deszcz) {
 				// Showers run only in the dimension equal to World.field_234918_g_. A world that

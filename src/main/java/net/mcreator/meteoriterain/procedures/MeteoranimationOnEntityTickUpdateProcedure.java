@@ -58,7 +58,6 @@ public class MeteoranimationOnEntityTickUpdateProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		double wybuchsila = 0;
 		double kieruneklotu = 0;
-		double jestblisko = 0;
 		double wybuchsilastala = 0;
 		// The two branches match except for explosion mode. The trail uses BREAK when griefing is
 		// on and NONE when it is off; the impact uses DESTROY or NONE.

@@ -30,17 +30,11 @@ public class DebugovOverlay {
 			int posX = w / 2;
 			int posY = h / 2;
 			World world = null;
-			double x = 0;
-			double y = 0;
-			double z = 0;
 			PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
-			// Before a player exists world stays null and coordinates stay 0; the procedure still
-			// receives a possibly null entity.
+			// Before a player exists world stays null; the procedure still receives a possibly null
+			// entity.
 			if (entity != null) {
 				world = entity.field_70170_p;
-				x = entity.func_226277_ct_();
-				y = entity.func_226278_cu_();
-				z = entity.func_226281_cx_();
 			}
 			if (ShowdebugProcedure.executeProcedure(Stream
 					.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
