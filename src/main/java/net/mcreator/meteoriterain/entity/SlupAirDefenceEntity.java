@@ -62,8 +62,8 @@ public class SlupAirDefenceEntity extends MeteoriteRainModElements.ModElement {
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			// Attribute values start from the mob defaults, then speed 0.3, health 1000, knockback
-			// resistance 0 and attack damage 3 are set; without this entry the entity type has no
+			// Attribute values start from the mob defaults, then speed 0.3, health 1000, armour 0
+			// and attack damage 3 are set; without this entry the entity type has no
 			// attributes.
 			AttributeModifierMap.MutableAttribute ammap = MobEntity.func_233666_p_();
 			ammap = ammap.func_233815_a_(Attributes.field_233821_d_, 0.3);
@@ -84,7 +84,7 @@ public class SlupAirDefenceEntity extends MeteoriteRainModElements.ModElement {
 
 		public CustomEntity(EntityType<CustomEntity> type, World world) {
 			super(type, world);
-			// No experience drop; the next two calls make it persistent so it never despawns.
+			// No experience drop and no AI; the last call makes it persistent so it never despawns.
 			field_70728_aV = 0;
 			func_94061_f(true);
 			func_110163_bv();
@@ -120,8 +120,8 @@ public class SlupAirDefenceEntity extends MeteoriteRainModElements.ModElement {
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
 			// Damage is refused from arrows, players, potions and clouds, fall, drowning, cactus,
-			// lightning, explosions, tridents, wither, dragon breath and wither skulls; everything
-			// else goes through to the normal handler.
+			// lightning, explosions, tridents, anvils, dragon breath, wither and wither skulls;
+			// everything else goes through to the normal handler.
 			if (source.func_76364_f() instanceof AbstractArrowEntity)
 				return false;
 			if (source.func_76364_f() instanceof PlayerEntity)
